@@ -858,21 +858,9 @@ public class MainActivity extends AppCompatActivity {
 
                                 ans44.setText("00");
 
-                                if (ans44.getText().toString().length() == 2) {
-                                    ans56.setText("00");
-                                } else {
-                                    ans56.setText("0");
-                                }
-
                             } else {
 
                                 ans44.setText("0");
-
-                                if (ans44.getText().toString().length() == 2) {
-                                    ans56.setText("0");
-                                } else {
-                                    ans56.setText("00");
-                                }
 
                             }
 
@@ -939,20 +927,8 @@ public class MainActivity extends AppCompatActivity {
                             if (ans20.getText().toString().length() == 2) {
                                 ans44.setText("0");
 
-                                if (ans44.getText().toString().length() == 2) {
-                                    ans56.setText("0");
-                                } else {
-                                    ans56.setText("00");
-                                }
-
                             } else {
                                 ans44.setText("00");
-                                if (ans44.getText().toString().length() == 2) {
-                                    ans56.setText("00");
-                                } else {
-                                    ans56.setText("0");
-                                }
-
                             }
 
                         }
@@ -1077,9 +1053,22 @@ public class MainActivity extends AppCompatActivity {
                             ans16.setText("00");
                             ans32.setText("00");
 
+                            // ans48 compares ans28, written by the list2 block above in this
+                            // click, with ans32. ans56 then compares ans44, written by the list1
+                            // block, with ans48, before ans60 reads it.
+                            if (ans28.getText().toString().length() == 2) {
+                                ans48.setText("00");
+                            } else {
+                                ans48.setText("0");
+                            }
+                            if (ans44.getText().toString().length() == ans48.getText().toString().length()) {
+                                ans56.setText("00");
+                            } else {
+                                ans56.setText("0");
+                            }
+
                             // ans40 compares ans12 with ans16, ans52 compares ans36 with ans40,
-                            // and ans60 compares ans56 with ans52. ans56 is written by the list1
-                            // block above in this click, so this block must run after that one.
+                            // and ans60 compares ans56 with ans52.
                             if (ans12.getText().toString().length() == 2) {
 
                                 ans40.setText("00");
@@ -1131,14 +1120,6 @@ public class MainActivity extends AppCompatActivity {
 
                                 }
 
-                            }
-
-                            // ans48 compares ans28, written by the list2 block above in this
-                            // click, with ans32.
-                            if (ans28.getText().toString().length() == 2) {
-                                ans48.setText("00");
-                            } else {
-                                ans48.setText("0");
                             }
 
                         } else {
@@ -1146,6 +1127,17 @@ public class MainActivity extends AppCompatActivity {
                             ans16.setText("0");
                             ans32.setText("0");
 
+                            if (ans28.getText().toString().length() == 2) {
+                                ans48.setText("0");
+                            } else {
+                                ans48.setText("00");
+                            }
+                            if (ans44.getText().toString().length() == ans48.getText().toString().length()) {
+                                ans56.setText("00");
+                            } else {
+                                ans56.setText("0");
+                            }
+
                             if (ans12.getText().toString().length() == 2) {
                                 ans40.setText("0");
 
@@ -1188,12 +1180,6 @@ public class MainActivity extends AppCompatActivity {
 
                                 }
 
-                            }
-
-                            if (ans28.getText().toString().length() == 2) {
-                                ans48.setText("0");
-                            } else {
-                                ans48.setText("00");
                             }
                         }
                     }

@@ -15,13 +15,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class FrontPageTest {
 
     private static MainActivity saveAndOpen(int genderId, int languageId) {
-        FrontPage page = Robolectric.buildActivity(FrontPage.class).setup().get();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.nortetor.astrologyramal");
+        assertEquals(FrontPage.class.getName(), launcher.getComponent().getClassName());
+        FrontPage page = Robolectric.buildActivity(FrontPage.class, launcher).setup().get();
         ((EditText) page.findViewById(R.id.user_name)).setText("Asha");
         ((RadioButton) page.findViewById(genderId)).setChecked(true);
         ((RadioButton) page.findViewById(languageId)).setChecked(true);

@@ -8,8 +8,7 @@ public class AppUtils {
     */
     public static int getRandomNumber(){
         Random random = new Random();
-        int number = random.nextInt(25);
-        if(number==0) number++;
+        int number = random.nextInt(24) + 1;
         return number;
     }
 

@@ -23,8 +23,8 @@ public class DrowingDetailActivity extends AppCompatActivity {
 
 
     private static final String TAG = "QA";
-    public static Button Back_btn;
-    public static Button Exie_btn;
+    public Button Back_btn;
+    public Button Exie_btn;
     public WebView webview_text_prediction;
     InterstitialAd mInterstitialAd;
     private String gender;

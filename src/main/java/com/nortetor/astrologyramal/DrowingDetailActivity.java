@@ -42,9 +42,9 @@ public class DrowingDetailActivity extends AppCompatActivity {
         // NullPointerException.
         String strAns=getIntent().getStringExtra("RAMAL");
         Log.d("TEST",strAns);
-        webview_text_prediction=(WebView)findViewById(R.id.webview_drawDetail);
-        Back_btn=(Button)findViewById(R.id.btn_Back);
-        Exie_btn=(Button) findViewById(R.id.btn_Exit);
+        webview_text_prediction=findViewById(R.id.webview_drawDetail);
+        Back_btn=findViewById(R.id.btn_Back);
+        Exie_btn=findViewById(R.id.btn_Exit);
         // Must run after the WebView is found, because it fills it.
         showResult(strAns);
         setBack_btn();

@@ -24,10 +24,10 @@ public class FrontPage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_front_page);
 
-        userName = (EditText) findViewById(R.id.user_name);
-        radioFemale = (RadioButton) findViewById(R.id.radio_female);
-        radioHindi = (RadioButton) findViewById(R.id.radio_hindi);
-        Button button_save = (Button) findViewById(R.id.save_button);
+        userName = findViewById(R.id.user_name);
+        radioFemale = findViewById(R.id.radio_female);
+        radioHindi = findViewById(R.id.radio_hindi);
+        Button button_save = findViewById(R.id.save_button);
 
         button_save.setOnClickListener(new View.OnClickListener() {
             @Override

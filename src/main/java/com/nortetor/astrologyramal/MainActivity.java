@@ -101,16 +101,16 @@ public class MainActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
         // social changes
-        textView1 = (TextView) findViewById(R.id.Nirayak);
-        textView2 = (TextView) findViewById(R.id.Madhyama_Pakti);
-        textView3 = (TextView) findViewById(R.id.Matri_pakti);
-        textView4 = (TextView) findViewById(R.id.Agrim_Pakti);
-        textView5 = (TextView) findViewById(R.id.Sakshi_Pakti);
-        textView6 = (TextView) findViewById(R.id.textView9);
+        textView1 = findViewById(R.id.Nirayak);
+        textView2 = findViewById(R.id.Madhyama_Pakti);
+        textView3 = findViewById(R.id.Matri_pakti);
+        textView4 = findViewById(R.id.Agrim_Pakti);
+        textView5 = findViewById(R.id.Sakshi_Pakti);
+        textView6 = findViewById(R.id.textView9);
 
         // This must run before the language check below. language starts as "" and is filled only
         // here.
@@ -127,73 +127,73 @@ public class MainActivity extends AppCompatActivity {
 
         // The listeners below capture these locals, not the static fields of the same names. That
         // is why the locals are final.
-        final Button button_click = (Button) findViewById(R.id.click_button);
-        final Button button_result = (Button) findViewById(R.id.result_button);
-        final Button button_reset = (Button) findViewById(R.id.reset_button);
+        final Button button_click = findViewById(R.id.click_button);
+        final Button button_result = findViewById(R.id.result_button);
+        final Button button_reset = findViewById(R.id.reset_button);
 
-        final TextView ans1 = (TextView) findViewById(R.id.Ans1);
-        final TextView ans2 = (TextView) findViewById(R.id.Ans2);
-        final TextView ans3 = (TextView) findViewById(R.id.Ans3);
-        final TextView ans4 = (TextView) findViewById(R.id.Ans4);
-        final TextView ans5 = (TextView) findViewById(R.id.Ans5);
-        final TextView ans6 = (TextView) findViewById(R.id.Ans6);
-        final TextView ans7 = (TextView) findViewById(R.id.Ans7);
-        final TextView ans8 = (TextView) findViewById(R.id.Ans8);
-        final TextView ans9 = (TextView) findViewById(R.id.Ans9);
-        final TextView ans10 = (TextView) findViewById(R.id.Ans10);
-        final TextView ans11 = (TextView) findViewById(R.id.Ans11);
-        final TextView ans12 = (TextView) findViewById(R.id.Ans12);
-        final TextView ans13 = (TextView) findViewById(R.id.Ans13);
-        final TextView ans14 = (TextView) findViewById(R.id.Ans14);
-        final TextView ans15 = (TextView) findViewById(R.id.Ans15);
-        final TextView ans16 = (TextView) findViewById(R.id.Ans16);
-        final TextView ans17 = (TextView) findViewById(R.id.Ans17);
-        final TextView ans18 = (TextView) findViewById(R.id.Ans18);
-        final TextView ans19 = (TextView) findViewById(R.id.Ans19);
-        final TextView ans20 = (TextView) findViewById(R.id.Ans20);
-        final TextView ans21 = (TextView) findViewById(R.id.Ans21);
-        final TextView ans22 = (TextView) findViewById(R.id.Ans22);
-        final TextView ans23 = (TextView) findViewById(R.id.Ans23);
-        final TextView ans24 = (TextView) findViewById(R.id.Ans24);
-        final TextView ans25 = (TextView) findViewById(R.id.Ans25);
-        final TextView ans26 = (TextView) findViewById(R.id.Ans26);
-        final TextView ans27 = (TextView) findViewById(R.id.Ans27);
-        final TextView ans28 = (TextView) findViewById(R.id.Ans28);
-        final TextView ans29 = (TextView) findViewById(R.id.Ans29);
-        final TextView ans30 = (TextView) findViewById(R.id.Ans30);
-        final TextView ans31 = (TextView) findViewById(R.id.Ans31);
-        final TextView ans32 = (TextView) findViewById(R.id.Ans32);
-        final TextView ans33 = (TextView) findViewById(R.id.Ans33);
-        final TextView ans34 = (TextView) findViewById(R.id.Ans34);
-        final TextView ans35 = (TextView) findViewById(R.id.Ans35);
-        final TextView ans36 = (TextView) findViewById(R.id.Ans36);
-        final TextView ans37 = (TextView) findViewById(R.id.Ans37);
-        final TextView ans38 = (TextView) findViewById(R.id.Ans38);
-        final TextView ans39 = (TextView) findViewById(R.id.Ans39);
-        final TextView ans40 = (TextView) findViewById(R.id.Ans40);
-        final TextView ans41 = (TextView) findViewById(R.id.Ans41);
-        final TextView ans42 = (TextView) findViewById(R.id.Ans42);
-        final TextView ans43 = (TextView) findViewById(R.id.Ans43);
-        final TextView ans44 = (TextView) findViewById(R.id.Ans44);
-        final TextView ans45 = (TextView) findViewById(R.id.Ans45);
-        final TextView ans46 = (TextView) findViewById(R.id.Ans46);
-        final TextView ans47 = (TextView) findViewById(R.id.Ans47);
-        final TextView ans48 = (TextView) findViewById(R.id.Ans48);
-        final TextView ans49 = (TextView) findViewById(R.id.Ans49);
-        final TextView ans50 = (TextView) findViewById(R.id.Ans50);
-        final TextView ans51 = (TextView) findViewById(R.id.Ans51);
-        final TextView ans52 = (TextView) findViewById(R.id.Ans52);
-        final TextView ans53 = (TextView) findViewById(R.id.Ans53);
-        final TextView ans54 = (TextView) findViewById(R.id.Ans54);
-        final TextView ans55 = (TextView) findViewById(R.id.Ans55);
-        final TextView ans56 = (TextView) findViewById(R.id.Ans56);
-        final TextView ans57 = (TextView) findViewById(R.id.Ans57);
-        final TextView ans58 = (TextView) findViewById(R.id.Ans58);
-        final TextView ans59 = (TextView) findViewById(R.id.Ans59);
-        final TextView ans60 = (TextView) findViewById(R.id.Ans60);
+        final TextView ans1 = findViewById(R.id.Ans1);
+        final TextView ans2 = findViewById(R.id.Ans2);
+        final TextView ans3 = findViewById(R.id.Ans3);
+        final TextView ans4 = findViewById(R.id.Ans4);
+        final TextView ans5 = findViewById(R.id.Ans5);
+        final TextView ans6 = findViewById(R.id.Ans6);
+        final TextView ans7 = findViewById(R.id.Ans7);
+        final TextView ans8 = findViewById(R.id.Ans8);
+        final TextView ans9 = findViewById(R.id.Ans9);
+        final TextView ans10 = findViewById(R.id.Ans10);
+        final TextView ans11 = findViewById(R.id.Ans11);
+        final TextView ans12 = findViewById(R.id.Ans12);
+        final TextView ans13 = findViewById(R.id.Ans13);
+        final TextView ans14 = findViewById(R.id.Ans14);
+        final TextView ans15 = findViewById(R.id.Ans15);
+        final TextView ans16 = findViewById(R.id.Ans16);
+        final TextView ans17 = findViewById(R.id.Ans17);
+        final TextView ans18 = findViewById(R.id.Ans18);
+        final TextView ans19 = findViewById(R.id.Ans19);
+        final TextView ans20 = findViewById(R.id.Ans20);
+        final TextView ans21 = findViewById(R.id.Ans21);
+        final TextView ans22 = findViewById(R.id.Ans22);
+        final TextView ans23 = findViewById(R.id.Ans23);
+        final TextView ans24 = findViewById(R.id.Ans24);
+        final TextView ans25 = findViewById(R.id.Ans25);
+        final TextView ans26 = findViewById(R.id.Ans26);
+        final TextView ans27 = findViewById(R.id.Ans27);
+        final TextView ans28 = findViewById(R.id.Ans28);
+        final TextView ans29 = findViewById(R.id.Ans29);
+        final TextView ans30 = findViewById(R.id.Ans30);
+        final TextView ans31 = findViewById(R.id.Ans31);
+        final TextView ans32 = findViewById(R.id.Ans32);
+        final TextView ans33 = findViewById(R.id.Ans33);
+        final TextView ans34 = findViewById(R.id.Ans34);
+        final TextView ans35 = findViewById(R.id.Ans35);
+        final TextView ans36 = findViewById(R.id.Ans36);
+        final TextView ans37 = findViewById(R.id.Ans37);
+        final TextView ans38 = findViewById(R.id.Ans38);
+        final TextView ans39 = findViewById(R.id.Ans39);
+        final TextView ans40 = findViewById(R.id.Ans40);
+        final TextView ans41 = findViewById(R.id.Ans41);
+        final TextView ans42 = findViewById(R.id.Ans42);
+        final TextView ans43 = findViewById(R.id.Ans43);
+        final TextView ans44 = findViewById(R.id.Ans44);
+        final TextView ans45 = findViewById(R.id.Ans45);
+        final TextView ans46 = findViewById(R.id.Ans46);
+        final TextView ans47 = findViewById(R.id.Ans47);
+        final TextView ans48 = findViewById(R.id.Ans48);
+        final TextView ans49 = findViewById(R.id.Ans49);
+        final TextView ans50 = findViewById(R.id.Ans50);
+        final TextView ans51 = findViewById(R.id.Ans51);
+        final TextView ans52 = findViewById(R.id.Ans52);
+        final TextView ans53 = findViewById(R.id.Ans53);
+        final TextView ans54 = findViewById(R.id.Ans54);
+        final TextView ans55 = findViewById(R.id.Ans55);
+        final TextView ans56 = findViewById(R.id.Ans56);
+        final TextView ans57 = findViewById(R.id.Ans57);
+        final TextView ans58 = findViewById(R.id.Ans58);
+        final TextView ans59 = findViewById(R.id.Ans59);
+        final TextView ans60 = findViewById(R.id.Ans60);
 
 
-        mDrawingView = (DrawingView) findViewById(R.id.drawingView);
+        mDrawingView = findViewById(R.id.drawingView);
 
         button_click.setOnClickListener(new View.OnClickListener() {
             @Override

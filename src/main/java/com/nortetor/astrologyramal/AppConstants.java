@@ -7,7 +7,8 @@ public class AppConstants {
     public static final String GENDER_FEMALE = "female";
 
     /**
-     * Only LANGUAGE_ENGLISH is checked when questions are chosen; this value is never compared.
+     * Only LANGUAGE_ENGLISH is checked when questions are chosen; MainActivity compares this value
+     * to show its Hindi headings.
      */
     public static final String LANGUAGE_HINDI = "hindi";
 

@@ -8,8 +8,7 @@ public class AppUtils {
     */
     public static int getRandomNumber(){
         Random random = new Random();
-        int number = random.nextInt(24) + 1;
-        return number;
+        return random.nextInt(24) + 1;
     }
 
     /** Generates a random number in a range **/

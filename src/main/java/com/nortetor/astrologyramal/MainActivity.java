@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public static final String DEFAULT = "N/A";
 
-    private com.google.android.gms.common.api.GoogleApiClient client;
+    private GoogleApiClient client;
 
     private AdView mAdView;
 
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
         load();
 
         // Social Changes
-        if (language.equalsIgnoreCase("hindi")) {
+        if (language.equalsIgnoreCase(AppConstants.LANGUAGE_HINDI)) {
             Log.i("TEST", "Hindi");
             initViewWithHindi();
         }
@@ -206,17 +206,17 @@ public class MainActivity extends AppCompatActivity {
                 if (clickCount == 1) {
 
                     button_click.setEnabled(true);
-                    button_click.setText("CLICK " + String.valueOf(4));
+                    button_click.setText("CLICK 4");
 
                 } else if (clickCount == 2) {
                     button_click.setEnabled(true);
-                    button_click.setText("CLICK " + String.valueOf(3));
+                    button_click.setText("CLICK 3");
                 } else if (clickCount == 3) {
                     button_click.setEnabled(true);
-                    button_click.setText("CLICK " + String.valueOf(2));
+                    button_click.setText("CLICK 2");
                 } else if (clickCount == 4) {
                     button_click.setEnabled(false);
-                    button_click.setText("CLICK " + String.valueOf(1));
+                    button_click.setText("CLICK 1");
                 }
 
                 // drawLines() runs before any list is read, so the checks below see the lists as

@@ -24,7 +24,7 @@ public class DrowingDetailActivity extends AppCompatActivity {
 
     private static final String TAG = "QA";
     public Button Back_btn;
-    public Button Exie_btn;
+    public Button Exit_btn;
     public WebView webview_text_prediction;
     InterstitialAd mInterstitialAd;
     private String gender;
@@ -44,11 +44,11 @@ public class DrowingDetailActivity extends AppCompatActivity {
         Log.d("TEST",strAns);
         webview_text_prediction=findViewById(R.id.webview_drawDetail);
         Back_btn=findViewById(R.id.btn_Back);
-        Exie_btn=findViewById(R.id.btn_Exit);
+        Exit_btn=findViewById(R.id.btn_Exit);
         // Must run after the WebView is found, because it fills it.
         showResult(strAns);
         setBack_btn();
-        Exit_btn();
+        setExit_btn();
 
         // Create ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -96,8 +96,8 @@ public class DrowingDetailActivity extends AppCompatActivity {
         });
     }
 
-    private void Exit_btn(){
-        Exie_btn.setOnClickListener(new View.OnClickListener() {
+    private void setExit_btn(){
+        Exit_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Sends the user to the home screen; this activity is not finished here.

@@ -1213,7 +1213,7 @@ public class MainActivity extends AppCompatActivity {
                 /**
                  * 4x3 matrix of the final rows, matched against the known patterns
                  */
-                String[][] newArray = new String[][]{
+                String[][] finalRows = new String[][]{
                         {ans49.getText().toString(), ans53.getText().toString(), ans57.getText().toString()},
                         {ans50.getText().toString(), ans54.getText().toString(), ans58.getText().toString()},
                         {ans51.getText().toString(), ans55.getText().toString(), ans59.getText().toString()},
@@ -1233,13 +1233,13 @@ public class MainActivity extends AppCompatActivity {
                 // pattern, so a partial match never carries over to the next one. The inner break
                 // leaves only the row loop, so scanning continues. If two patterns both match
                 // fully, the later index wins. Every pattern must have at most four rows of at
-                // least three strings each, or newArray[k][t] or output[k][t] goes out of bounds.
+                // least three strings each, or finalRows[k][t] or pattern[k][t] goes out of bounds.
                 for (int i = 0; i < AstrologyAndRamal1.anArray.length;
                      i++) {
-                    String[][] output = AstrologyAndRamal1.anArray[i];
-                    for (int k = 0; k < output.length; k++) {
+                    String[][] pattern = AstrologyAndRamal1.anArray[i];
+                    for (int k = 0; k < pattern.length; k++) {
                         for (int t = 0; t < 3; t++) {
-                            if (newArray[k][t].equalsIgnoreCase(output[k][t])) {
+                            if (finalRows[k][t].equalsIgnoreCase(pattern[k][t])) {
                                 count++;
                             }
 

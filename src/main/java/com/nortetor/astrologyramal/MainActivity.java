@@ -68,27 +68,26 @@ public class MainActivity extends AppCompatActivity {
             ans41, ans42, ans43, ans44, ans45, ans46, ans47, ans48, ans49, ans50,
             ans51, ans52, ans53, ans54, ans55, ans56, ans57, ans58, ans59, ans60;
 
-    // social change
-    public static TextView textView1;
-    public static TextView textView2;
-    public static TextView textView3;
-    public static TextView textView4;
-    public static TextView textView5;
-    public static TextView textView6;
+    public static TextView judgeRowHeading;
+    public static TextView middleRowHeading;
+    public static TextView motherRowHeading;
+    public static TextView nextRowHeading;
+    public static TextView witnessRowHeading;
+    public static TextView howToThrowHeading;
 
 
 
     /**
-     * This overwrites the six heading labels. It needs textView1 to textView6 assigned first, so
-     * it may only run after the findViewById calls in onCreate.
+     * This overwrites the six heading labels. It needs judgeRowHeading to howToThrowHeading
+     * assigned first, so it may only run after the findViewById calls in onCreate.
      */
     private void initViewWithHindi() {
-        textView1.setText("निर्णायक पक्ति");
-        textView2.setText("मध्यमा पक्ति");
-        textView3.setText("मातिृ पक्ति");
-        textView4.setText("अग्रिम पक्ति");
-        textView5.setText("साक्षी पक्ति");
-        textView6.setText("पांसे फेंकने संबंधित सूचना");
+        judgeRowHeading.setText("निर्णायक पक्ति");
+        middleRowHeading.setText("मध्यमा पक्ति");
+        motherRowHeading.setText("मातिृ पक्ति");
+        nextRowHeading.setText("अग्रिम पक्ति");
+        witnessRowHeading.setText("साक्षी पक्ति");
+        howToThrowHeading.setText("पांसे फेंकने संबंधित सूचना");
 
     }
 
@@ -104,19 +103,17 @@ public class MainActivity extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
-        // social changes
-        textView1 = findViewById(R.id.Nirayak);
-        textView2 = findViewById(R.id.Madhyama_Pakti);
-        textView3 = findViewById(R.id.Matri_pakti);
-        textView4 = findViewById(R.id.Agrim_Pakti);
-        textView5 = findViewById(R.id.Sakshi_Pakti);
-        textView6 = findViewById(R.id.textView9);
+        judgeRowHeading = findViewById(R.id.Nirayak);
+        middleRowHeading = findViewById(R.id.Madhyama_Pakti);
+        motherRowHeading = findViewById(R.id.Matri_pakti);
+        nextRowHeading = findViewById(R.id.Agrim_Pakti);
+        witnessRowHeading = findViewById(R.id.Sakshi_Pakti);
+        howToThrowHeading = findViewById(R.id.textView9);
 
         // This must run before the language check below. language starts as "" and is filled only
         // here.
         load();
 
-        // Social Changes
         if (language.equalsIgnoreCase(AppConstants.LANGUAGE_HINDI)) {
             Log.i("TEST", "Hindi");
             initViewWithHindi();
